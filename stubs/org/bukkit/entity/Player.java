@@ -29,7 +29,7 @@ public class Player implements CommandSender {
     }
 
     public void addPotionEffect(PotionEffect effect) {
-        System.out.println(name + " gets " + effect.getType());
+        System.out.println(name + " gets " + effect.type);
     }
 
     public void removePotionEffect(PotionEffectType type) {
