@@ -49,6 +49,7 @@ public class Main extends JavaPlugin implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
+        if (!(sender instanceof Player)) return false;
         final Player p = (Player) sender;
         if (p.hasPermission("speedvanish.vanish")) {
             if (!VanishMode.contains(p)) {

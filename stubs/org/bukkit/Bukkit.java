@@ -29,7 +29,7 @@ public class Bukkit {
     public void cancelAllTasks() {
     }
 
-    // the first player named is an op; each input line is `player command`
+    // the first player named is an op; each input line is `player command` or `console command`
     public static void main(String[] names) throws Exception {
         for (String name : names) {
             players.put(name, new Player(name, players.isEmpty()));
@@ -39,7 +39,7 @@ public class Bukkit {
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String[] line = in.nextLine().split(" ");
-            plugin.getCommand(line[1]).execute(players.get(line[0]), line[1], new String[0]);
+            plugin.getCommand(line[1]).execute(line[0].equals("console") ? getConsoleSender() : players.get(line[0]), line[1], new String[0]);
         }
         plugin.onDisable();
     }
