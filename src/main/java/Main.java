@@ -86,7 +86,7 @@ public class Main extends JavaPlugin implements CommandExecutor {
                     p.removePotionEffect(PotionEffectType.INVISIBILITY);
                     saveConfig();
                 }
-                Bukkit.getScheduler().cancelAllTasks();
+                Bukkit.getScheduler().cancelTasks(this);
             }
         } else {
             String NoPermissions = getConfig().getString("Messages.NoPermissions");

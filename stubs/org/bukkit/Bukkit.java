@@ -26,7 +26,7 @@ public class Bukkit {
         return new Bukkit();
     }
 
-    public void cancelAllTasks() {
+    public void cancelTasks(JavaPlugin plugin) {
     }
 
     // the first player named is an op; each input line is `player command` or `console command`
