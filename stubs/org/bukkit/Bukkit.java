@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: loads the plug-in and runs its players' commands.
+// Stand-in for the Bukkit server: loads the plug-in and runs the commands typed in.
 package org.bukkit;
 
 import java.util.Collection;
